@@ -1,0 +1,16 @@
+/* Stand-in for B4A's IntentWrapper: wraps an Intent. */
+package anywheresoftware.b4a.objects;
+
+import android.content.Intent;
+
+public class IntentWrapper {
+	private final Intent intent;
+
+	public IntentWrapper(Intent intent) {
+		this.intent = intent;
+	}
+
+	public Intent getObject() {
+		return intent;
+	}
+}
