@@ -14,10 +14,8 @@ import java.util.LinkedList;
 import anywheresoftware.b4a.BA;
 
 public class ServiceHelper {
-	private final Service service;
-
+	/** Nothing that the starter calls needs the service kept. */
 	public ServiceHelper(Service service) {
-		this.service = service;
 	}
 
 	/** Process-wide set-up; this stand-in needs none. */
