@@ -29,13 +29,13 @@ props.get("btn_star").vw.setLeft(props.get("btn_play").vw.getLeft());
 // heights, so the same numbers give 360 - 200 = 160.
 props.get("btn_star").vw.setTop((int) ((double)(props.get("btn_star").vw.getHeight()/(double)2)+0.5d*current_h-(double)(0.5d*((props.get("btn_leisure").vw.getLeft()+props.get("btn_leisure").vw.getWidth())-props.get("btn_survival").vw.getLeft()))-(double)(props.get("btn_star").vw.getHeight()/2)));
 // The right edge of btn_share lines up with btn_play's right edge.
-props.get("btn_share").vw.setLeft((int) (props.get("btn_play").vw.getLeft()+props.get("btn_play").vw.getWidth()-props.get("btn_share").vw.getWidth()));
+props.get("btn_share").vw.setLeft(props.get("btn_play").vw.getLeft()+props.get("btn_play").vw.getWidth()-props.get("btn_share").vw.getWidth());
 props.get("btn_share").vw.setTop((int) ((double)(props.get("btn_share").vw.getHeight()/(double)2)+0.5d*current_h-(double)(0.5d*((props.get("btn_leisure").vw.getLeft()+props.get("btn_leisure").vw.getWidth())-props.get("btn_survival").vw.getLeft()))-(double)(props.get("btn_share").vw.getHeight()/2)));
 props.get("lb_play").vw.setLeft(props.get("btn_play").vw.getLeft());
 props.get("lb_play").vw.setTop(props.get("btn_play").vw.getTop());
 props.get("lb_play2").vw.setLeft(props.get("btn_play").vw.getLeft());
 // Bottom-aligns lb_play2 with btn_play.
-props.get("lb_play2").vw.setTop((int) (props.get("btn_play").vw.getTop()+props.get("btn_play").vw.getHeight()-props.get("lb_play2").vw.getHeight()));
+props.get("lb_play2").vw.setTop(props.get("btn_play").vw.getTop()+props.get("btn_play").vw.getHeight()-props.get("lb_play2").vw.getHeight());
 // Margin of 2 scale units from the left edge; pnl_modeskor mirrors it on the right.
 props.get("pnl_playmode").vw.setLeft((int) (2*scale));
 props.get("pnl_playmode").vw.setTop((int) (0.5d*current_h-(double)(props.get("pnl_playmode").vw.getHeight()/2)));
@@ -49,7 +49,7 @@ props.get("lb_rcskor").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_r
 // This depends on lb_rcskor having been centered just above. btn_rcnext mirrors it on the right
 // edge.
 props.get("btn_rchome").vw.setLeft(props.get("lb_rcskor").vw.getLeft());
-props.get("btn_rcnext").vw.setLeft((int) (props.get("lb_rcskor").vw.getLeft()+props.get("lb_rcskor").vw.getWidth()-props.get("btn_rcnext").vw.getWidth()));
+props.get("btn_rcnext").vw.setLeft(props.get("lb_rcskor").vw.getLeft()+props.get("lb_rcskor").vw.getWidth()-props.get("btn_rcnext").vw.getWidth());
 props.get("pnl_pausemenu").vw.setTop((int) (0.5d*current_h-(double)(props.get("pnl_pausemenu").vw.getHeight()/2)));
 props.get("lb_cvrpos").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_cvrpos").vw.getWidth()/2)));
 props.get("lb_tips").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_tips").vw.getWidth()/2)));
@@ -59,7 +59,7 @@ props.get("ico_gotrophy").vw.setLeft((int) (0.5d*current_w-(double)(props.get("i
 props.get("lb_goskor").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_goskor").vw.getWidth()/2)));
 // This depends on lb_goskor being centered first. btn_gorestart aligns to its right edge.
 props.get("btn_gohome").vw.setLeft(props.get("lb_goskor").vw.getLeft());
-props.get("btn_gorestart").vw.setLeft((int) (props.get("lb_goskor").vw.getLeft()+props.get("lb_goskor").vw.getWidth()-props.get("btn_gorestart").vw.getWidth()));
+props.get("btn_gorestart").vw.setLeft(props.get("lb_goskor").vw.getLeft()+props.get("lb_goskor").vw.getWidth()-props.get("btn_gorestart").vw.getWidth());
 props.get("ico_eye").vw.setLeft((int) (0.5d*current_w-(double)(props.get("ico_eye").vw.getWidth()/2)));
 props.get("pnl_rewad").vw.setLeft((int) (0.5d*current_w-(double)(props.get("pnl_rewad").vw.getWidth()/2)));
 props.get("pnl_rewad").vw.setTop((int) (0.5d*current_h-(double)(props.get("pnl_rewad").vw.getHeight()/2)));
@@ -85,7 +85,7 @@ props.get("btn_pause").vw.setLeft((int) ((1d*current_w)-(2d*scale)-props.get("bt
 // With w 1280 and scale 2, btn_hint is 115 wide, so the left is 2 + 115 + 25.6, truncated to 142.
 props.get("lb_shuf").vw.setLeft((int) ((1d*scale)+props.get("btn_hint").vw.getWidth()+(current_w*0.02)));
 // Right-aligns ico_plus with lb_shuf, so this must follow both the width and the left of lb_shuf.
-props.get("ico_plus").vw.setLeft((int) (props.get("lb_shuf").vw.getLeft()+props.get("lb_shuf").vw.getWidth()-props.get("ico_plus").vw.getWidth()));
+props.get("ico_plus").vw.setLeft(props.get("lb_shuf").vw.getLeft()+props.get("lb_shuf").vw.getWidth()-props.get("ico_plus").vw.getWidth());
 props.get("lb_skor").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_skor").vw.getWidth()/2)));
 props.get("tbar").vw.setLeft((int) (0.5d*current_w-(double)(props.get("tbar").vw.getWidth()/2)));
 // The right edge sits scale + pause width + 1% of the width in from the screen edge. That gives
@@ -94,7 +94,7 @@ props.get("lb_round").vw.setLeft((int) ((1d*current_w)-((1d*scale)+props.get("bt
 props.get("ico_rctrophy").vw.setLeft((int) (0.5d*current_w-(double)(props.get("ico_rctrophy").vw.getWidth()/2)));
 props.get("lb_rcskor").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_rcskor").vw.getWidth()/2)));
 props.get("btn_rchome").vw.setLeft(props.get("lb_rcskor").vw.getLeft());
-props.get("btn_rcnext").vw.setLeft((int) (props.get("lb_rcskor").vw.getLeft()+props.get("lb_rcskor").vw.getWidth()-props.get("btn_rcnext").vw.getWidth()));
+props.get("btn_rcnext").vw.setLeft(props.get("lb_rcskor").vw.getLeft()+props.get("lb_rcskor").vw.getWidth()-props.get("btn_rcnext").vw.getWidth());
 props.get("lb_cdown").vw.setLeft((int) (0.5d*current_w-(double)(props.get("lb_cdown").vw.getWidth()/2)));
 props.get("lb_cdown").vw.setTop((int) (0.5d*current_h-(double)(props.get("lb_cdown").vw.getHeight()/2)));
 }

@@ -21,14 +21,14 @@ LayoutBuilder.setScaleRate(0.7);
 LayoutBuilder.scaleAll(views);
 views.get("exitmsgpnl").vw.setTop((int) ((height*0.5-views.get("exitmsgpnl").vw.getHeight()/2)));
 // Left = -width puts the view's right edge at 0, just off the left side of the screen.
-views.get("thm1").vw.setLeft((int) (0-views.get("thm1").vw.getWidth()));
-views.get("thm2").vw.setLeft((int) (0-views.get("thm2").vw.getWidth()));
-views.get("thm3").vw.setLeft((int) (0-views.get("thm3").vw.getWidth()));
-views.get("thm4").vw.setLeft((int) (0-views.get("thm4").vw.getWidth()));
+views.get("thm1").vw.setLeft(-views.get("thm1").vw.getWidth());
+views.get("thm2").vw.setLeft(-views.get("thm2").vw.getWidth());
+views.get("thm3").vw.setLeft(-views.get("thm3").vw.getWidth());
+views.get("thm4").vw.setLeft(-views.get("thm4").vw.getWidth());
 // Left = width starts the view at the right edge of the screen, so it is hidden.
-views.get("ldbbtn").vw.setLeft((int) (width*1.0));
-views.get("infobtn").vw.setLeft((int) (width*1.0));
-views.get("setbtn").vw.setLeft((int) (width*1.0));
+views.get("ldbbtn").vw.setLeft(width);
+views.get("infobtn").vw.setLeft(width);
+views.get("setbtn").vw.setLeft(width);
 // Center horizontally; the half width uses integer division
 views.get("survbtn").vw.setLeft((int) (width*0.5-views.get("survbtn").vw.getWidth()/2));
 views.get("chalbtn").vw.setLeft((int) (width*0.5-views.get("chalbtn").vw.getWidth()/2));
@@ -47,10 +47,10 @@ views.get("iv_splash").vw.setLeft((int) (width*0.5-views.get("iv_splash").vw.get
 views.get("iv_splash").vw.setTop((int) (height*0.5-views.get("iv_splash").vw.getHeight()/2));
 views.get("ico_rctrophy").vw.setLeft((int) (width*0.5-views.get("ico_rctrophy").vw.getWidth()/2));
 views.get("lb_rcskor").vw.setLeft((int) (width*0.5-views.get("lb_rcskor").vw.getWidth()/2));
-views.get("btn_rchome").vw.setLeft((int) (views.get("lb_rcskor").vw.getLeft()));
+views.get("btn_rchome").vw.setLeft(views.get("lb_rcskor").vw.getLeft());
 // Aligns the right edge of btn_rcnext with the right edge of lb_rcskor. It depends on lb_rcskor
 // having already been centered.
-views.get("btn_rcnext").vw.setLeft((int) (views.get("lb_rcskor").vw.getLeft()+views.get("lb_rcskor").vw.getWidth()-views.get("btn_rcnext").vw.getWidth()));
+views.get("btn_rcnext").vw.setLeft(views.get("lb_rcskor").vw.getLeft()+views.get("lb_rcskor").vw.getWidth()-views.get("btn_rcnext").vw.getWidth());
 views.get("pnl_pausemenu").vw.setTop((int) ((height*0.5-views.get("pnl_pausemenu").vw.getHeight()/2)));
 views.get("lb_cvrpos").vw.setLeft((int) (width*0.5-views.get("lb_cvrpos").vw.getWidth()/2));
 views.get("lb_tips").vw.setLeft((int) (width*0.5-views.get("lb_tips").vw.getWidth()/2));
@@ -58,8 +58,8 @@ views.get("lb_bnstitle").vw.setLeft((int) (width*0.5-views.get("lb_bnstitle").vw
 views.get("btn_next").vw.setLeft((int) (width*0.5-views.get("btn_next").vw.getWidth()/2));
 views.get("ico_gotrophy").vw.setLeft((int) (width*0.5-views.get("ico_gotrophy").vw.getWidth()/2));
 views.get("lb_goskor").vw.setLeft((int) (width*0.5-views.get("lb_goskor").vw.getWidth()/2));
-views.get("btn_gohome").vw.setLeft((int) (views.get("lb_goskor").vw.getLeft()));
-views.get("btn_gorestart").vw.setLeft((int) (views.get("lb_goskor").vw.getLeft()+views.get("lb_goskor").vw.getWidth()-views.get("btn_gorestart").vw.getWidth()));
+views.get("btn_gohome").vw.setLeft(views.get("lb_goskor").vw.getLeft());
+views.get("btn_gorestart").vw.setLeft(views.get("lb_goskor").vw.getLeft()+views.get("lb_goskor").vw.getWidth()-views.get("btn_gorestart").vw.getWidth());
 views.get("ico_eye").vw.setLeft((int) (width*0.5-views.get("ico_eye").vw.getWidth()/2));
 views.get("lb_cdown").vw.setTop((int) (height*0.5-views.get("lb_cdown").vw.getHeight()/2));
 views.get("lb_cdown").vw.setLeft((int) (width*0.5-views.get("lb_cdown").vw.getWidth()/2));
@@ -75,9 +75,9 @@ views.get("lb_shuf").vw.setHeight((int) (height*0.075));
 views.get("lb_memchance").vw.setHeight((int) (height*0.075));
 views.get("btn_hint").vw.setWidth((int) (width*0.090));
 // This copies the width just given to btn_hint, so it has to stay after that line.
-views.get("btn_pause").vw.setWidth((int) (views.get("btn_hint").vw.getWidth()));
+views.get("btn_pause").vw.setWidth(views.get("btn_hint").vw.getWidth());
 views.get("lb_round").vw.setWidth((int) (width*0.120));
-views.get("lb_shuf").vw.setWidth((int) (views.get("lb_round").vw.getWidth()));
+views.get("lb_shuf").vw.setWidth(views.get("lb_round").vw.getWidth());
 views.get("lb_skor").vw.setWidth((int) (width*0.500));
 views.get("tbar").vw.setWidth((int) (width*0.500));
 views.get("lb_memchance").vw.setWidth((int) (width*0.090));
@@ -96,8 +96,8 @@ views.get("lb_round").vw.setLeft((int) ((width*1.0-(1.0*scale+views.get("btn_pau
 views.get("lb_memchance").vw.setLeft((int) (2.0*scale));
 views.get("ico_rctrophy").vw.setLeft((int) (width*0.5-views.get("ico_rctrophy").vw.getWidth()/2));
 views.get("lb_rcskor").vw.setLeft((int) (width*0.5-views.get("lb_rcskor").vw.getWidth()/2));
-views.get("btn_rchome").vw.setLeft((int) (views.get("lb_rcskor").vw.getLeft()));
-views.get("btn_rcnext").vw.setLeft((int) (views.get("lb_rcskor").vw.getLeft()+views.get("lb_rcskor").vw.getWidth()-views.get("btn_rcnext").vw.getWidth()));
+views.get("btn_rchome").vw.setLeft(views.get("lb_rcskor").vw.getLeft());
+views.get("btn_rcnext").vw.setLeft(views.get("lb_rcskor").vw.getLeft()+views.get("lb_rcskor").vw.getWidth()-views.get("btn_rcnext").vw.getWidth());
 views.get("mbox_body").vw.setLeft((int) (width*0.5-views.get("mbox_body").vw.getWidth()/2));
 return;
 }
