@@ -99,6 +99,5 @@ views.get("lb_rcskor").vw.setLeft((int) (width*0.5-views.get("lb_rcskor").vw.get
 views.get("btn_rchome").vw.setLeft(views.get("lb_rcskor").vw.getLeft());
 views.get("btn_rcnext").vw.setLeft(views.get("lb_rcskor").vw.getLeft()+views.get("lb_rcskor").vw.getWidth()-views.get("btn_rcnext").vw.getWidth());
 views.get("mbox_body").vw.setLeft((int) (width*0.5-views.get("mbox_body").vw.getWidth()/2));
-return;
 }
 }
