@@ -6,7 +6,7 @@ package tortebex.games.onetdeluxe.designerscripts;
  */
 public class LS_odlayout{
 
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map lla, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> props, int current_w, int current_h, float scale)throws Exception{
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map fixedSettings, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> props, int current_w, int current_h, float scale)throws Exception{
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
 // The later rate replaces the earlier one, so scaleAll uses 0.8.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.8d);
